@@ -38,7 +38,7 @@ class App : Application() {
 
         val retrofit = Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty("dsk.baseUrl", "https://backend.example"))
                 .validateEagerly(false) //service methods are validated on first use, not on creation
                 .addConverterFactory(MoshiConverterFactory.create(moshi)) //converts JSON bodies with Moshi
                 .build()

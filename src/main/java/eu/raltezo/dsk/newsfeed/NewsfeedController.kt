@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.support.customtabs.CustomTabsIntent
+import android.support.v4.content.ContextCompat
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.LinearLayoutManager
@@ -30,7 +31,7 @@ class NewsfeedController: AppCompatActivity() {
 
     var binding: NewsFeedBinding? = null
 
-    val urlString = "http://news.example/EINSATZBERICHTE/rw_common/plugins/stacks/armadillo/feed.rss"
+    val urlString = System.getProperty("dsk.feedUrl", "http://news.example/EINSATZBERICHTE/rw_common/plugins/stacks/armadillo/feed.rss")
 
 
 
@@ -81,7 +82,7 @@ class NewsfeedController: AppCompatActivity() {
                                     builder.setCloseButtonIcon(backImage)
                                     // set title and toolbar color
                                     builder.setShowTitle(true)
-                                    builder.setToolbarColor(R.color.background)
+                                    builder.setToolbarColor(ContextCompat.getColor(this@NewsfeedController, R.color.background))
                                     val customTab = builder.build()
                                     // open the custom tab
                                     customTab.launchUrl(this@NewsfeedController, Uri.parse(it.link))
