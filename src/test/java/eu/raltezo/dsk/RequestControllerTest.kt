@@ -86,7 +86,6 @@ class RequestControllerTest {
 
     @Test
     fun incompleteFormShowsTheFirstMissingItemAndSendsNothing() {
-        val sent = server.requestCount
         val steps = listOf<Pair<String, () -> Unit>>(
                 "Bitte wählen Sie ein Einverständnis-Typ aus" to { binding.agree.isChecked = true },
                 "Bitte wählen Sie aus, wer Sie sind" to { binding.parents.isChecked = true },
@@ -101,8 +100,7 @@ class RequestControllerTest {
             assertEquals(message, tapSend())
             fill()
         }
-        waitUntil { true }
-        assertEquals(sent, server.requestCount)
+        assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS))
     }
 
     @Test
