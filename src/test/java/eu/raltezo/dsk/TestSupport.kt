@@ -1,12 +1,18 @@
 package eu.raltezo.dsk
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
+import android.support.customtabs.CustomTabsIntent
+import android.support.v4.content.ContextCompat
 import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.ImageButton
 import eu.raltezo.dsk.databinding.ActivityMainBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -30,6 +36,17 @@ fun waitUntil(condition: () -> Boolean) {
 
 fun clickNavigationIcon(toolbar: Toolbar) {
     (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }.performClick()
+}
+
+/** The page that activity opened last is url, in a Custom Tab with back_arrow, the title shown and the background colour. */
+fun assertOpenedInCustomTab(activity: Activity, url: String) {
+    val tab = shadowOf(activity).nextStartedActivity
+    assertEquals(Intent.ACTION_VIEW, tab.action)
+    assertEquals(url, tab.dataString)
+    val backArrow = BitmapFactory.decodeResource(activity.resources, R.drawable.back_arrow)
+    assertTrue(backArrow.sameAs(tab.getParcelableExtra<Bitmap>(CustomTabsIntent.EXTRA_CLOSE_BUTTON_ICON)))
+    assertEquals(CustomTabsIntent.SHOW_PAGE_TITLE, tab.getIntExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, -1))
+    assertEquals(ContextCompat.getColor(activity, R.color.background), tab.getIntExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0))
 }
 
 fun assertStartedMainActivity(activity: Activity) {

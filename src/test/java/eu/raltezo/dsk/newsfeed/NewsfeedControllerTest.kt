@@ -1,15 +1,11 @@
 package eu.raltezo.dsk.newsfeed
 
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.support.customtabs.CustomTabsIntent
-import android.support.v4.content.ContextCompat
 import android.support.v4.widget.SwipeRefreshLayout
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.prof.rssparser.Article
 import eu.raltezo.dsk.R
+import eu.raltezo.dsk.assertOpenedInCustomTab
 import eu.raltezo.dsk.assertStartedMainActivity
 import eu.raltezo.dsk.clickNavigationIcon
 import eu.raltezo.dsk.openFromStart
@@ -19,13 +15,11 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
@@ -84,13 +78,7 @@ class NewsfeedControllerTest {
         server.enqueue(feed("Erster Bericht", "Zweiter Bericht"))
         val news = openNews()
         news.binding!!.list.getChildAt(1).performClick()
-        val tab = shadowOf(news).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, tab.action)
-        assertEquals("http://news.example/1", tab.dataString)
-        val backArrow = BitmapFactory.decodeResource(news.resources, R.drawable.back_arrow)
-        assertTrue(backArrow.sameAs(tab.getParcelableExtra<Bitmap>(CustomTabsIntent.EXTRA_CLOSE_BUTTON_ICON)))
-        assertEquals(CustomTabsIntent.SHOW_PAGE_TITLE, tab.getIntExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, -1))
-        assertEquals(ContextCompat.getColor(news, R.color.background), tab.getIntExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0))
+        assertOpenedInCustomTab(news, "http://news.example/1")
     }
 
     @Test
