@@ -1,6 +1,7 @@
 package eu.raltezo.dsk
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import eu.raltezo.dsk.api.DskApi
@@ -24,8 +25,10 @@ class App : Application() {
         super.onCreate()
 
         val logging = HttpLoggingInterceptor()
-        // BODY logs headers plus the full request and response bodies of every call.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs headers plus the full request and response bodies of every call, so only a
+        // debuggable build logs at all.
+        logging.level = if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+            HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val httpClient = OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .build()

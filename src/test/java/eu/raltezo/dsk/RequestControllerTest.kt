@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class RequestControllerTest {
@@ -113,11 +117,21 @@ class RequestControllerTest {
         pickDate(2027, 2, 5)
         server.enqueue(MockResponse().setBody("""{"alias":"requests@app.example","token":"token-1"}"""))
         server.enqueue(MockResponse().setResponseCode(201).setHeadersDelay(300, TimeUnit.MILLISECONDS))
+        // The app is not debuggable, so OkHttp logs none of the personal data that it sends.
+        val logged = mutableListOf<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { synchronized(logged) { logged += record.message } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(log)
 
         assertNull(tapSend())
         binding.contact.setText("changed after the tap")
         waitUntil { binding.progressBar.visibility == View.VISIBLE }
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        Logger.getLogger("").removeHandler(log)
+        assertTrue(synchronized(logged) { logged.none { "anna@klinik.example" in it } })
 
         assertEquals("Erfolgreich gesendet", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, binding.progressBar.visibility)
