@@ -5,7 +5,7 @@
  * - POST auth takes a LoginBody and, for the email and password of a stored account, answers
  *   {"alias": ..., "token": ...} with a new token, else 401;
  * - POST request takes a PhotographRequest with "Authorization: Bearer <a token it issued>",
- *   keeps it and prints its JSON, else 401.
+ *   prints its JSON, else 401.
  * Start: backend.BackendKt PORT, listening on 127.0.0.1.
  */
 package backend
@@ -23,12 +23,10 @@ import eu.raltezo.dsk.api.model.RegisterBody
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 
 private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 private val accounts = ConcurrentHashMap<String, RegisterBody>()
 private val tokens = ConcurrentHashMap.newKeySet<String>()
-private val requests = CopyOnWriteArrayList<PhotographRequest>()
 
 fun main(args: Array<String>) {
     val server = HttpServer.create(InetSocketAddress("127.0.0.1", args[0].toInt()), 0)
@@ -53,7 +51,6 @@ fun main(args: Array<String>) {
             401 to ""
         } else {
             val request = read<PhotographRequest>(body)
-            requests.add(request)
             println(moshi.adapter(PhotographRequest::class.java).toJson(request))
             201 to ""
         }
