@@ -76,7 +76,7 @@ class RequestController : AppCompatActivity() {
                     dialogBuilder("Bitte wählen Sie ein Einverständnis-Typ aus")
                     return
                 }
-                // Read only after the check above, because the getter casts the checked button and
+                // Read only after the check above, because the getter reads the checked button and
                 // needs a selection to exist.
                 val agreementText = this@RequestController.agreementText
                 if (binding?.groupRole?.checkedRadioButtonId == -1) {
@@ -211,15 +211,15 @@ class RequestController : AppCompatActivity() {
     val agreementText: String
         get() {
             // This is the same RadioGroup as binding.groupAgreement, looked up by id.
-            val button = findViewById<View>(R.id.group_agreement) as RadioGroup
-            val selected = findViewById<View>(button.checkedRadioButtonId) as RadioButton
+            val group = findViewById<RadioGroup>(R.id.group_agreement)
+            val selected = findViewById<RadioButton>(group.checkedRadioButtonId)
             return selected.text.toString()
         }
 
     val roleText: String
         get() {
-            val button = findViewById<View>(R.id.group_role) as RadioGroup
-            val selected = findViewById<View>(button.checkedRadioButtonId) as RadioButton
+            val group = findViewById<RadioGroup>(R.id.group_role)
+            val selected = findViewById<RadioButton>(group.checkedRadioButtonId)
             return selected.text.toString()
         }
 
@@ -229,12 +229,12 @@ class RequestController : AppCompatActivity() {
      */
     val dateText: String
         get() {
-            val button = findViewById<View>(R.id.group_date) as RadioGroup
-            val checkedId = button.checkedRadioButtonId
+            val group = findViewById<RadioGroup>(R.id.group_date)
+            val checkedId = group.checkedRadioButtonId
             if (checkedId == -1) {
                 return ""
             }
-            val selected = findViewById<View>(checkedId) as RadioButton
+            val selected = findViewById<RadioButton>(checkedId)
             return selected.text.toString()
         }
 }
