@@ -18,6 +18,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.prof.rssparser.Article
 import com.prof.rssparser.Parser
 
+import eu.raltezo.dsk.BR
 import eu.raltezo.dsk.MainActivity
 import eu.raltezo.dsk.R
 import eu.raltezo.dsk.databinding.NewsFeedBinding
@@ -72,7 +73,7 @@ class NewsfeedController: AppCompatActivity() {
                 // new adapter is set.
                 binding?.let { binding ->
                     binding.list?.let { recyclerView ->
-                        val adapter = LastAdapter(list, 1).map<Article, RowBinding>(R.layout.row) {
+                        val adapter = LastAdapter(list, BR.item).map<Article, RowBinding>(R.layout.row) {
                             onClick {
                                 // create the custom tab
                                 it.binding.item?.let {
