@@ -337,7 +337,7 @@ public class FormularBinding extends ViewDataBinding {
     }
     @NonNull
     public static FormularBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FormularBinding)DataBindingUtil.<FormularBinding>inflate(inflater, eu.raltezo.dsk.R.layout.formular, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FormularBinding>inflate(inflater, eu.raltezo.dsk.R.layout.formular, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FormularBinding inflate(@NonNull LayoutInflater inflater) {

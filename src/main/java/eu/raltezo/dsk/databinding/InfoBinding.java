@@ -144,7 +144,7 @@ public class InfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static InfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (InfoBinding)DataBindingUtil.<InfoBinding>inflate(inflater, eu.raltezo.dsk.R.layout.info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InfoBinding>inflate(inflater, eu.raltezo.dsk.R.layout.info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static InfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -104,7 +104,7 @@ public class NewsFeedBinding extends ViewDataBinding {
     }
     @NonNull
     public static NewsFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NewsFeedBinding)DataBindingUtil.<NewsFeedBinding>inflate(inflater, eu.raltezo.dsk.R.layout.news_feed, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<NewsFeedBinding>inflate(inflater, eu.raltezo.dsk.R.layout.news_feed, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NewsFeedBinding inflate(@NonNull LayoutInflater inflater) {

@@ -71,12 +71,12 @@ class ArticleAdapter: RecyclerView.Adapter<ArticleAdapter.ViewHolder> {
     }
 
     /**
-     * The row layout must contain both title and pubDate as TextViews; otherwise the casts throw
+     * The row layout must contain both title and pubDate as TextViews; otherwise the lookups throw
      * when a holder is created.
      */
     inner class ViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView){
-        var title : TextView = itemView.findViewById(R.id.title) as TextView
-        var pubDate : TextView = itemView.findViewById(R.id.pubDate) as TextView
+        var title : TextView = itemView.findViewById(R.id.title)
+        var pubDate : TextView = itemView.findViewById(R.id.pubDate)
     }
 
 
