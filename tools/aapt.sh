@@ -3,8 +3,9 @@
 # the build before compiling, does both with what Maven copied to target/aar:
 # - unpacks each AAR's classes.jar into target/classes (test-only AARs into target/test-classes);
 # - compiles src/main/res with every AAR's res through Debian's aapt, which writes the R classes
-#   of the app and of each library to target/generated-sources/r, and the resource package
-#   target/app.ap_ that Robolectric reads through com/android/tools/test_config.properties.
+#   of the app and of each library whose R src/main/java lacks to target/generated-sources/r, and
+#   the resource package target/app.ap_ that Robolectric reads through
+#   com/android/tools/test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=$PWD/target
@@ -19,7 +20,8 @@ for aar in "$target"/aar/main/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
-  packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
+  package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
+  [ -f "src/main/java/${package//.//}/R.java" ] || packages+=("$package")
 done
 for aar in "$target"/aar/test/*.aar; do
   [ -f "$target/aar/main/$(basename "$aar")" ] && continue

@@ -1,4 +1,4 @@
-package androidx.core.kotlin;
+package androidx.core.ktx;
 
 public final class R {
 
